@@ -17,7 +17,7 @@ public class JTextFieldErrorEmpty extends JTextField implements FocusListener {
         if (this.getText().trim().equals("Este campo no puede ser vacío...")) {
             this.setText("");
             this.setFont(new Font("Tahoma", Font.PLAIN, 12));
-            this.setBackground(new Color(255, 255, 255));
+            this.setBackground(Color.WHITE);
             this.setForeground(Color.BLACK);
             this.requestFocus();
         }
@@ -33,7 +33,7 @@ public class JTextFieldErrorEmpty extends JTextField implements FocusListener {
             this.setText("Este campo no puede ser vacío...");
         } else {
             this.setFont(new Font("Tahoma", Font.PLAIN, 12));
-            this.setBackground(new Color(255, 255, 255));
+            this.setBackground(Color.WHITE);
             this.setForeground(Color.BLACK);
         }
     }
