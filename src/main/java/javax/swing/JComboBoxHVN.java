@@ -19,9 +19,8 @@ public class JComboBoxHVN extends JComboBox implements KeyListener {
 
     @Override
     public void keyPressed(final KeyEvent e) {
-        JTextField editorcomp = (JTextField) this.getEditor().getEditorComponent();
         // Enter leaves edit mode and closes the popup
-        editorcomp.addKeyListener(new KeyAdapter() {
+        this.getEditor().getEditorComponent().addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent e) {
                 if (e.getKeyCode() == KeyEvent.VK_ENTER) {
                     setEditable(false);
